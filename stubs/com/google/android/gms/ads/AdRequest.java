@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK: no ad service, just enough for the app to run.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
