@@ -247,6 +247,10 @@ public class HistoryActivity extends AppCompatActivity {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e("TAG", "The ad failed to show.");
+                            // Drop the ad and go on to MainActivity, as after a dismissed ad.
+                            mInterstitialAd = null;
+                            startActivity(new Intent(HistoryActivity.this, MainActivity.class));
+                            finish();
                         }
 
                         @Override

@@ -10,6 +10,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +63,18 @@ public class HistoryActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         shadowOf(Looper.getMainLooper()).idle();
+        assertWentToMain(activity);
+    }
+
+    @Test
+    public void backWithAnInterstitialThatFailsToShowStillGoesToMain() {
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Object ad = ReflectionHelpers.getField(activity, "mInterstitialAd");
+        FullScreenContentCallback callback = ReflectionHelpers.getField(ad, "callback");
+
+        callback.onAdFailedToShowFullScreenContent(new AdError());
+        assertNull(ReflectionHelpers.getField(activity, "mInterstitialAd"));
         assertWentToMain(activity);
     }
 }
