@@ -249,8 +249,7 @@ public class HistoryActivity extends AppCompatActivity {
                             Log.e("TAG", "The ad failed to show.");
                             // Drop the ad and go on to MainActivity, as after a dismissed ad.
                             mInterstitialAd = null;
-                            startActivity(new Intent(HistoryActivity.this, MainActivity.class));
-                            finish();
+                            onAdDismissedFullScreenContent();
                         }
 
                         @Override
