@@ -191,7 +191,7 @@ public class HistoryActivity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Only one interstitial is loaded per activity instance. Once it has been shown,
                 // the reference is cleared and nothing reloads it.
-                creatersonalizedAd();
+                createPersonalizedAd();
             }
         });
 
@@ -217,7 +217,7 @@ public class HistoryActivity extends AppCompatActivity {
      * This builds a default request with no extra targeting and hands it to the interstitial
      * loader.
      */
-    private void creatersonalizedAd() {
+    private void createPersonalizedAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         createInterstialAd(adRequest);
     }
