@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -23,10 +24,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class HistoryActivity extends AppCompatActivity {
 
     TextView om_textView,english_textView;
-    private com.google.android.gms.ads.AdView bannerAd_view;
+    private AdView bannerAd_view;
     ImageButton back_btn;
 
-    private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     String str_interstialad;
 
     @Override
@@ -35,8 +36,8 @@ public class HistoryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_history);
         // The banner loads as soon as the layout is inflated. It does not wait for the
         // MobileAds.initialize callback below.
-        bannerAd_view = (com.google.android.gms.ads.AdView)findViewById(R.id.banner_ad);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        bannerAd_view = findViewById(R.id.banner_ad);
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd_view.loadAd(adRequest);
         om_textView = findViewById(R.id.text1);
         // The Telugu verses are hard-coded here rather than in string resources. A "\n" on its own
